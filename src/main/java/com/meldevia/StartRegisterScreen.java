@@ -1,0 +1,45 @@
+package com.meldevia;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+@SuppressWarnings("unused")
+public class StartRegisterScreen implements FREFunction, PreferenceManager.OnActivityResultListener{
+    private String tag = "StartRegisterScreen";
+    private FREContext context;
+
+    @Override
+    public FREObject call(FREContext context, FREObject[] args) {
+        this.context = context;
+
+        Intent in = new Intent(context.getActivity(), MainActivity.class);
+        in.putExtra("layout", context.getResourceId("layout.activity_main"));
+
+        in.putExtra("radioGender", "id.radioGender");
+        in.putExtra("alertText", "id.alertText");
+        in.putExtra("ageInput", "id.ageInput");
+        in.putExtra("nicknameInput", "id.nicknameInput");
+        in.putExtra("profileSubmitBtn", "id.profileSubmitBtn");
+
+        context.getActivity().startActivityForResult(in, 0);
+        return null;
+    }
+
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        Log.d(tag, "onActivityResult call");
+        if(requestCode == 0 && resultCode == 1)
+        {
+            // call the appropriate AS3 event dispatcher
+            context.dispatchStatusEventAsync("THIS IS THE MESSAGE CODE", "THIS IS THE MESSAGE LEVEL");
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.meldevia.adcast;
+
+import android.app.Activity;
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.Base64;
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+/**
+ * Returns the device id encoded in Base64, or null when any step throws.
+ */
+public class GetUserId implements FREFunction {
+	private String TAG = "GetUserId";
+	
+	@Override
+	public FREObject call(FREContext context, FREObject[] arg1) {
+		Log.d(TAG, "GetUserId call!");
+		FREObject userId = null;
+		try {
+			Activity activity = (Activity) context.getActivity();
+			String deviceId = getDeviceId(activity.getApplicationContext());
+			
+			String base64Id = this.getBase64Hash(deviceId);
+			Log.d(TAG, "after Action call");
+			userId = FREObject.newObject(base64Id);
+		} catch (Exception ex) {
+			Log.e(TAG,"FREObject.newObject error");
+		}
+		return userId;
+	}
+	
+	private String getBase64Hash(String text) {
+		// Flag 0 is Base64.DEFAULT; the bytes use the platform default charset.
+		return Base64.encodeToString(text.getBytes(), 0);
+	}
+
+	// Falls back to ANDROID_ID when the telephony device id is unavailable
+	private String getDeviceId(Context context) {
+		 
+		final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+
+		// Throws SecurityException without READ_PHONE_STATE, so the ANDROID_ID fallback is skipped
+		// and call() returns null.
+		String deviceId = tm.getDeviceId();
+		if (deviceId == null) {
+			deviceId = Settings.Secure.getString(context.getContentResolver(),
+					Settings.Secure.ANDROID_ID);
+		}
+		return deviceId;
+    }
+	
+
+}

@@ -1,0 +1,34 @@
+package com.meldevia.adcast;
+
+import android.Manifest;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.os.Build;
+import android.support.v4.app.ActivityCompat;
+import android.util.Log;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+public class RequestPermission implements FREFunction {
+	private String TAG = "GetUserId";
+	
+	@Override
+	@TargetApi(Build.VERSION_CODES.M)
+	public FREObject call(FREContext context, FREObject[] arg1) {
+		Log.d(TAG, "GetUserId call!");
+		FREObject userId = null;
+		try {
+			Activity activity = (Activity) context.getActivity();
+			// Returns before the user answers; the result reaches the activity's callback later
+			// under request code 1.
+			ActivityCompat.requestPermissions(activity,new String[] {Manifest.permission.READ_PHONE_STATE,},0x01);
+			userId = FREObject.newObject(null);
+		} catch (Exception ex) {
+			Log.e(TAG,"FREObject.newObject error");
+		}
+		return userId;
+	}
+	
+}
