@@ -219,6 +219,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         Log.d(tag, "http res: " + new String(response, "UTF-8"));
                         alertText.setTextColor(Color.WHITE);
                         alertText.setText("");
+                        MainActivity.this.setResult(1);
                         MainActivity.this.finish();
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();

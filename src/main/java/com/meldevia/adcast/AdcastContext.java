@@ -2,6 +2,7 @@ package com.meldevia.adcast;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
+import com.meldevia.ToastFunction;
 
 import java.util.HashMap;
 import java.util.Map;

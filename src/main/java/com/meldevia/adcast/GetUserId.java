@@ -40,7 +40,7 @@ public class GetUserId implements FREFunction {
 	}
 
 	// Falls back to ANDROID_ID when the telephony device id is unavailable
-	private String getDeviceId(Context context) {
+	String getDeviceId(Context context) {
 		 
 		final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
