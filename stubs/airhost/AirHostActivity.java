@@ -1,12 +1,12 @@
 // Stand-in for the Adobe AIR runtime's host (no registry serves it): an Activity that loads one extension by its
 // initializer class, calls its functions by name with string arguments, keeps the status events it is sent and
-// hands an activity result to the function that started that activity when the function listens for results.
+// hands its activity results to the listeners that extensions add to its AndroidActivityWrapper.
 package airhost;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
+import com.adobe.air.AndroidActivityWrapper;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREExtension;
 import com.adobe.fre.FREFunction;
@@ -20,7 +20,7 @@ public class AirHostActivity extends Activity {
 	public final List<String> statusEvents = new ArrayList<String>();
 	private Map<String, FREFunction> functions;
 	private FREContext context;
-	private FREFunction lastCalled;
+	private final AndroidActivityWrapper activityWrapper = AndroidActivityWrapper.CreateAndroidActivityWrapper();
 
 	public FREContext load(String initializerClass) throws Exception {
 		FREExtension extension = (FREExtension) Class.forName(initializerClass).getDeclaredConstructor().newInstance();
@@ -40,14 +40,11 @@ public class AirHostActivity extends Activity {
 		for (int i = 0; i < args.length; i++) {
 			objects[i] = FREObject.newObject(args[i]);
 		}
-		lastCalled = function;
 		return function.call(context, objects);
 	}
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (lastCalled instanceof PreferenceManager.OnActivityResultListener) {
-			((PreferenceManager.OnActivityResultListener) lastCalled).onActivityResult(requestCode, resultCode, data);
-		}
+		activityWrapper.onActivityResult(requestCode, resultCode, data);
 	}
 }

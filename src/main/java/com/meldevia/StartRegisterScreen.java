@@ -1,15 +1,16 @@
 package com.meldevia;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.adobe.air.ActivityResultCallback;
+import com.adobe.air.AndroidActivityWrapper;
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 
 @SuppressWarnings("unused")
-public class StartRegisterScreen implements FREFunction, PreferenceManager.OnActivityResultListener{
+public class StartRegisterScreen implements FREFunction, ActivityResultCallback{
     private String tag = "StartRegisterScreen";
     private FREContext context;
 
@@ -26,12 +27,13 @@ public class StartRegisterScreen implements FREFunction, PreferenceManager.OnAct
         in.putExtra("nicknameInput", "id.nicknameInput");
         in.putExtra("profileSubmitBtn", "id.profileSubmitBtn");
 
+        AndroidActivityWrapper.GetAndroidActivityWrapper().addActivityResultListener(this);
         context.getActivity().startActivityForResult(in, 0);
         return null;
     }
 
     @Override
-    public boolean onActivityResult(int requestCode, int resultCode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         Log.d(tag, "onActivityResult call");
         if(requestCode == 0 && resultCode == 1)
@@ -39,7 +41,6 @@ public class StartRegisterScreen implements FREFunction, PreferenceManager.OnAct
             // call the appropriate AS3 event dispatcher
             context.dispatchStatusEventAsync("THIS IS THE MESSAGE CODE", "THIS IS THE MESSAGE LEVEL");
         }
-        return false;
     }
 
 }
