@@ -44,9 +44,13 @@ public class GetUserId implements FREFunction {
 		 
 		final TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
-		// Throws SecurityException without READ_PHONE_STATE, so the ANDROID_ID fallback is skipped
-		// and call() returns null.
-		String deviceId = tm.getDeviceId();
+		// Throws SecurityException without READ_PHONE_STATE, and always from Android 10; then ANDROID_ID is used.
+		String deviceId = null;
+		try {
+			deviceId = tm.getDeviceId();
+		} catch (SecurityException e) {
+			// no telephony id: ANDROID_ID below
+		}
 		if (deviceId == null) {
 			deviceId = Settings.Secure.getString(context.getContentResolver(),
 					Settings.Secure.ANDROID_ID);

@@ -15,11 +15,11 @@ public class GetAppFunction implements FREFunction {
 		Activity activity = (Activity) context.getActivity();
 
 		ApplicationInfo applicationInfo = activity.getApplicationInfo();
-		// labelRes is 0 when the manifest label is a literal string. getString then throws, and
-		// that exception is not caught here.
+		// labelRes is 0 when the manifest label is a literal string; the label is then loaded as given.
 		int stringId = applicationInfo.labelRes;
 
-		String app = activity.getString(stringId);
+		String app = stringId == 0 ? applicationInfo.loadLabel(activity.getPackageManager()).toString()
+				: activity.getString(stringId);
 
 		try {
 			retObj = FREObject.newObject(app);

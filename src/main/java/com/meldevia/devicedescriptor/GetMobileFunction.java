@@ -17,9 +17,14 @@ public class GetMobileFunction implements FREFunction {
 		Activity activity = (Activity) context.getActivity();
 		TelephonyManager telManager = (TelephonyManager) activity
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		// Without phone-state permission this throws SecurityException, which is not caught here.
-		// It returns null when the number is unknown.
-		String tmPhone = telManager.getLine1Number();
+		// Without phone-state permission this throws SecurityException; the number is then unknown,
+		// as when it returns null.
+		String tmPhone = null;
+		try {
+			tmPhone = telManager.getLine1Number();
+		} catch (SecurityException e) {
+			// the number stays unknown
+		}
 
 		try {
 			retObj = FREObject.newObject(tmPhone);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,9 @@ public class AdcastTest {
 
 	@Test
 	public void getUserIdIsTheAndroidIdInBase64WhenTheTelephonyIdIsMissing() throws Exception {
+		assertEquals("OTc3NGQ1NmQ2ODJlNTQ5Yw==\n", host.call("getUserId").getAsString());
+		// without the phone-state permission, or from Android 10, the telephony id throws
+		shadowOf(host.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
 		assertEquals("OTc3NGQ1NmQ2ODJlNTQ5Yw==\n", host.call("getUserId").getAsString());
 	}
 

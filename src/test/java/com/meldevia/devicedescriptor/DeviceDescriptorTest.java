@@ -45,6 +45,9 @@ public class DeviceDescriptorTest {
 		shadowOf(telephony).setLine1Number("01012345678");
 		assertEquals("KT", host.call("getMobileCompany").getAsString());
 		assertEquals("01012345678", host.call("getMobile").getAsString());
+		// without the phone-state permission the number is unknown
+		shadowOf(telephony).setReadPhoneStatePermission(false);
+		assertEquals("null", String.valueOf(host.call("getMobile")));
 	}
 
 	@Test
@@ -61,5 +64,9 @@ public class DeviceDescriptorTest {
 		assertEquals(host.getString(R.string.app_name), host.call("getApp").getAsString());
 		assertEquals("1.4", host.call("getVersion").getAsString());
 		assertEquals(14, host.getPackageManager().getPackageInfo(host.getPackageName(), 0).versionCode);
+		// a manifest label given as plain text has no string resource
+		host.getApplicationInfo().labelRes = 0;
+		host.getApplicationInfo().nonLocalizedLabel = "Plain Label";
+		assertEquals("Plain Label", host.call("getApp").getAsString());
 	}
 }
