@@ -3,6 +3,7 @@ package com.meldevia;
 import android.app.Activity;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
+import android.widget.Toast;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.AsyncHttpResponseHandler;
@@ -35,7 +36,9 @@ public class AndroidBridge {
             }
 
             @Override
-            public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {}
+            public void onFailure(int statusCode, Header[] headers, byte[] errorResponse, Throwable error) {
+                Toast.makeText(activity, "네트워크 상태를 확인해주세요", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 }

@@ -49,6 +49,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private String deviceId;
 
     private int curYear;
+    private int nicknameChecks = 0; // 닉네임 확인 요청 수, 마지막 요청의 응답만 반영
 
     @Override
     @TargetApi(23)
@@ -144,6 +145,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private void validate() {
         Log.d(tag, "deviceId: " + deviceId);
         isValid = false;
+        final int check = ++nicknameChecks;
         if (nicknameInput.getText().toString().trim().equals("")) {
             alertText.setText("닉네임을 입력해주세요");
             alertText.setTextColor(Color.RED);
@@ -161,6 +163,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 client.get("http://game-api.example/api/member.php", nicknameParams, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
+                        if (check != nicknameChecks) {
+                            return; // 이전 확인 요청의 응답
+                        }
                         try {
                             Log.d(tag, "http res: " + new String(response, "UTF-8"));
                             if (new String(response, "UTF-8").split(":")[1].equals("0")) {
