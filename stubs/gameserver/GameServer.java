@@ -1,29 +1,46 @@
-// Stand-in for the game server at http://game-api.example/api/ (it can't be had here): a plain HTTP server on
-// 127.0.0.1:80 that remembers the members and adult checks it is sent. jdk.net.hosts.file (stubs/hosts) points
-// game-api.example at it.
+// Stand-in for the game server at https://game-api.example/api/ (it can't be had here): a plain HTTPS server on
+// 127.0.0.1:443 that remembers the members and adult checks it is sent. jdk.net.hosts.file (stubs/hosts) points
+// game-api.example at it; its self-signed certificate (game-api.p12, password "gameserver") is the tests' trust store.
 package gameserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class GameServer {
 	/** deviceId to the fields sent for that member. */
 	public final Map<String, Map<String, String>> members = new ConcurrentHashMap<String, Map<String, String>>();
 	public final Set<String> adultChecked = ConcurrentHashMap.newKeySet();
-	private final HttpServer server;
+	private final HttpsServer server;
 
-	public GameServer() throws IOException {
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+	public GameServer() throws IOException, GeneralSecurityException {
+		char[] password = "gameserver".toCharArray();
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (FileInputStream in = new FileInputStream("stubs/gameserver/game-api.p12")) {
+			keys.load(in, password);
+		}
+		KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		keyManagers.init(keys, password);
+		SSLContext tls = SSLContext.getInstance("TLS");
+		tls.init(keyManagers.getKeyManagers(), null, null);
+		server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+		server.setHttpsConfigurator(new HttpsConfigurator(tls));
 		server.createContext("/api/member.php", exchange -> {
 			String nickname = form(exchange.getRequestURI().getRawQuery()).get("nickname");
 			int count = 0;

@@ -32,7 +32,7 @@ public class AdultAuthActivity extends Activity {
                 webView = (WebView) (((ViewGroup) child).getChildAt(0));
             }
         }
-        webView.loadUrl("http://game-api.example/api/adult_auth/checkplus_main.php");
+        webView.loadUrl("https://game-api.example/api/adult_auth/checkplus_main.php");
         webView.setWebViewClient(new WebViewClient());
 
         WebSettings webSettings = webView.getSettings();

@@ -29,7 +29,7 @@ public class AndroidBridge {
         RequestParams params = new RequestParams();
         params.put("deviceId", this.deviceId);
         AsyncHttpClient client = new AsyncHttpClient();
-        client.post("http://game-api.example/api/memberAdultCheck.php", params, new AsyncHttpResponseHandler() {
+        client.post("https://game-api.example/api/memberAdultCheck.php", params, new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 activity.finish();

@@ -160,7 +160,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 // the nickname goes through RequestParams so it is URL-encoded
                 RequestParams nicknameParams = new RequestParams();
                 nicknameParams.put("nickname", nicknameInput.getText().toString());
-                client.get("http://game-api.example/api/member.php", nicknameParams, new AsyncHttpResponseHandler() {
+                client.get("https://game-api.example/api/member.php", nicknameParams, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                         if (check != nicknameChecks) {
@@ -217,7 +217,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             params.put("deviceId", deviceId);
 
             AsyncHttpClient client = new AsyncHttpClient();
-            client.post("http://game-api.example/api/memberModify.php", params, new AsyncHttpResponseHandler() {
+            client.post("https://game-api.example/api/memberModify.php", params, new AsyncHttpResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                     try {

@@ -159,7 +159,7 @@ public class MeldeviaTest {
 	public void startAdultAuthScreenLoadsThePageAndItsCheckClosesIt() throws Exception {
 		AdultAuthActivity screen = openAdultAuthScreen();
 		WebView page = adultAuthPage(screen);
-		assertEquals("http://game-api.example/api/adult_auth/checkplus_main.php", shadowOf(page).getLastLoadedUrl());
+		assertEquals("https://game-api.example/api/adult_auth/checkplus_main.php", shadowOf(page).getLastLoadedUrl());
 		((AndroidBridge) shadowOf(page).getJavascriptInterface("meldevia")).test("ok");
 		idleUntil(screen::isFinishing);
 		assertTrue(server.adultChecked.contains(DEVICE_ID));
