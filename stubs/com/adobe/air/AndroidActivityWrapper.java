@@ -29,7 +29,7 @@ public class AndroidActivityWrapper {
 
 	/** Called by the host with each result that its activity receives. */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		for (ActivityResultCallback listener : new ArrayList<ActivityResultCallback>(activityResultListeners)) {
+		for (ActivityResultCallback listener : activityResultListeners) {
 			listener.onActivityResult(requestCode, resultCode, data);
 		}
 	}
