@@ -22,7 +22,7 @@ public class GetUserId implements FREFunction {
 		Log.d(TAG, "GetUserId call!");
 		FREObject userId = null;
 		try {
-			Activity activity = (Activity) context.getActivity();
+			Activity activity = context.getActivity();
 			String deviceId = getDeviceId(activity.getApplicationContext());
 			
 			String base64Id = this.getBase64Hash(deviceId);

@@ -17,7 +17,7 @@ public class GetUserKey implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] arg1) {
 		FREObject userKey = null;
 		try {
-			Activity activity = (Activity) context.getActivity();
+			Activity activity = context.getActivity();
 			userKey = FREObject.newObject(new GetUserId().getDeviceId(activity.getApplicationContext()));
 		} catch (Exception ex) {
 			Log.e(TAG, "FREObject.newObject error");

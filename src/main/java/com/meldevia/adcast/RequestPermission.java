@@ -20,7 +20,7 @@ public class RequestPermission implements FREFunction {
 		Log.d(TAG, "GetUserId call!");
 		FREObject userId = null;
 		try {
-			Activity activity = (Activity) context.getActivity();
+			Activity activity = context.getActivity();
 			// Returns before the user answers; the result reaches the activity's callback later
 			// under request code 1.
 			ActivityCompat.requestPermissions(activity,new String[] {Manifest.permission.READ_PHONE_STATE,},0x01);

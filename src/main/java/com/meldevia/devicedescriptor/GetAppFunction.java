@@ -12,7 +12,7 @@ public class GetAppFunction implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject retObj = null;
-		Activity activity = (Activity) context.getActivity();
+		Activity activity = context.getActivity();
 
 		ApplicationInfo applicationInfo = activity.getApplicationInfo();
 		// labelRes is 0 when the manifest label is a literal string; the label is then loaded as given.

@@ -13,7 +13,7 @@ public class GetDeviceIdFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] arg) {
 		FREObject retObj = null;
 
-		Activity activity = (Activity) context.getActivity();
+		Activity activity = context.getActivity();
 		// ANDROID_ID needs no runtime permission. It can change after a factory reset and, from
 		// Android 8, differs per app signing key.
 		String deviceId = Settings.Secure.getString(

@@ -14,7 +14,7 @@ public class GetMobileCompanyFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] arg) {
 		FREObject retObj = null;
 
-		Activity activity = (Activity) context.getActivity();
+		Activity activity = context.getActivity();
 		TelephonyManager telManager = (TelephonyManager) activity
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// This is the carrier name of the registered network. It is empty when there is no

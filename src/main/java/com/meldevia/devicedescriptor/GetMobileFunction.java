@@ -14,7 +14,7 @@ public class GetMobileFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] arg) {
 		FREObject retObj = null;
 
-		Activity activity = (Activity) context.getActivity();
+		Activity activity = context.getActivity();
 		TelephonyManager telManager = (TelephonyManager) activity
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// Without phone-state permission this throws SecurityException; the number is then unknown,

@@ -16,7 +16,7 @@ public class GetVersionFunction implements FREFunction {
         String appVersion;
         // Either failure below returns null before any FREObject is created.
         try {
-            Activity activity = (Activity) context.getActivity();
+            Activity activity = context.getActivity();
             // Flags 0 request no extra package data; only versionName is read, and it may be null.
             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(
                     activity.getPackageName(), 0);
