@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
@@ -52,7 +53,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     private int nicknameChecks = 0; // 닉네임 확인 요청 수, 마지막 요청의 응답만 반영
 
     @Override
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getIntent().getIntExtra("layout", 0));
@@ -192,7 +193,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (radioGender.getCheckedRadioButtonId() == -1) {
+        if (radioGender.getCheckedRadioButtonId() == View.NO_ID) {
             alertText.setText("성별을 선택해주세요");
             alertText.setTextColor(Color.RED);
             isValid = false;
@@ -224,7 +225,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         Log.d(tag, "http res: " + new String(response, "UTF-8"));
                         alertText.setTextColor(Color.WHITE);
                         alertText.setText("");
-                        MainActivity.this.setResult(1);
+                        MainActivity.this.setResult(RESULT_FIRST_USER);
                         MainActivity.this.finish();
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();

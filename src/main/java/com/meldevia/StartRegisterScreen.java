@@ -1,5 +1,6 @@
 package com.meldevia;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -36,7 +37,7 @@ public class StartRegisterScreen implements FREFunction, ActivityResultCallback{
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         Log.d(tag, "onActivityResult call");
-        if(requestCode == 0 && resultCode == 1)
+        if(requestCode == 0 && resultCode == Activity.RESULT_FIRST_USER)
         {
             // call the appropriate AS3 event dispatcher
             context.dispatchStatusEventAsync("THIS IS THE MESSAGE CODE", "THIS IS THE MESSAGE LEVEL");

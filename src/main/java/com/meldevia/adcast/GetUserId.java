@@ -35,8 +35,8 @@ public class GetUserId implements FREFunction {
 	}
 	
 	private String getBase64Hash(String text) {
-		// Flag 0 is Base64.DEFAULT; the bytes use the platform default charset.
-		return Base64.encodeToString(text.getBytes(), 0);
+		// The bytes use the platform default charset.
+		return Base64.encodeToString(text.getBytes(), Base64.DEFAULT);
 	}
 
 	// Falls back to ANDROID_ID when the telephony device id is unavailable

@@ -1,5 +1,7 @@
 package com.elsarix.extension.dialog.util;
 
+import android.app.AlertDialog;
+
 public class DialogThemeHelper 
 {
 	/**
@@ -21,21 +23,21 @@ public class DialogThemeHelper
     
     public static int getTimePickerThemeId( String theme )
     {
-    	// A null or unmatched name keeps 4, the same id as "default:dark".
-    	int id = 4;
+    	// A null or unmatched name keeps the same id as "default:dark".
+    	int id = AlertDialog.THEME_DEVICE_DEFAULT_DARK;
     	if (theme != null)
     	{
-	    	// Matching is exact and case-sensitive, so "Dark" also falls back to 4.
+	    	// Matching is exact and case-sensitive, so "Dark" also falls back to it.
 	    	if (theme.equals(THEME_DEVICE_DEFAULT_DARK))
-	    		id = 4;
+	    		id = AlertDialog.THEME_DEVICE_DEFAULT_DARK;
 	    	else if (theme.equals(THEME_DEVICE_DEFAULT_LIGHT))
-	    		id = 5;	    	
+	    		id = AlertDialog.THEME_DEVICE_DEFAULT_LIGHT;	    	
 	    	else if (theme.equals(THEME_DARK))
-	    		id = 2;
+	    		id = AlertDialog.THEME_HOLO_DARK;
 	    	else if (theme.equals(THEME_LIGHT))
-	    		id = 3;
+	    		id = AlertDialog.THEME_HOLO_LIGHT;
 	    	else if (theme.equals(THEME_TRADITIONAL))
-	    		id = 1;
+	    		id = AlertDialog.THEME_TRADITIONAL;
     	}
     	
     	return id;
