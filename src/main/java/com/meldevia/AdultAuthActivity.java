@@ -27,9 +27,8 @@ public class AdultAuthActivity extends Activity {
         ArrayList<View> allViewsWithinMyTopView = getAllChildren(this.getWindow().getDecorView().getRootView());
         Log.d(tag, "children size: " + allViewsWithinMyTopView.size());
         for (View child : allViewsWithinMyTopView) {
-            Object tag = child.getTag();
             if (child instanceof RelativeLayout) {
-                webView = (WebView) (((ViewGroup) child).getChildAt(0));
+                webView = (WebView) ((ViewGroup) child).getChildAt(0);
             }
         }
         webView.loadUrl("https://game-api.example/api/adult_auth/checkplus_main.php");
@@ -42,8 +41,6 @@ public class AdultAuthActivity extends Activity {
     }
 
     private ArrayList<View> getAllChildren(View v) {
-        ArrayList<View> allViews = null;
-
         if (!(v instanceof ViewGroup)) {
             ArrayList<View> viewArrayList = new ArrayList<View>();
             viewArrayList.add(v);
@@ -64,9 +61,7 @@ public class AdultAuthActivity extends Activity {
             result.addAll(viewArrayList);
         }
 
-        allViews = result;
-
-        return allViews;
+        return result;
     }
 
     @Override

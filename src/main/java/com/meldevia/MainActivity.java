@@ -242,8 +242,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     private ArrayList<View> getAllChildren(View v) {
-        ArrayList<View> allViews = null;
-
         if (!(v instanceof ViewGroup)) {
             ArrayList<View> viewArrayList = new ArrayList<View>();
             viewArrayList.add(v);
@@ -263,9 +261,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             result.addAll(viewArrayList);
         }
 
-        allViews = result;
-
-        return allViews;
+        return result;
     }
 
     @Override

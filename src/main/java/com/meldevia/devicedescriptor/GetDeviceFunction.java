@@ -21,8 +21,7 @@ public class GetDeviceFunction implements FREFunction {
 		if (model.startsWith(manufacturer)) {
 			device = model;
 		} else {
-			device = new StringBuilder(String.valueOf(manufacturer))
-					.append(" ").append(model).toString();
+			device = manufacturer + " " + model;
 		}
 
 		try {

@@ -12,9 +12,7 @@ public class GetPointFunction implements FREFunction {
 	 */
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject asRtn = null;
-		
-		return asRtn;
+		return null;
 	}
 
 }

@@ -46,9 +46,7 @@ public class DialogThemeHelper
     
     public static int getThemeId( String theme )
     {
-    	int themeId = android.R.style.Theme_DeviceDefault;
-    
-        return themeId;
+        return android.R.style.Theme_DeviceDefault;
     }
     
 }
