@@ -73,7 +73,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         policyCheckBox = (CheckBox)((ViewGroup)child).getChildAt(0);
                         policyCheckBox.setOnClickListener(new View.OnClickListener() {
                             @Override
-                            public void onClick(View arg0) {
+                            public void onClick(View v) {
                                 validate();
                             }
                         });
@@ -209,7 +209,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             int idx = radioGender.indexOfChild(radioButton);
 
             int age = Integer.parseInt(ageSpinner.getSelectedItem().toString());
-            Log.d(tag, "agge: " + age);
+            Log.d(tag, "age: " + age);
 
             RequestParams params = new RequestParams();
             params.put("sex", idx == 0 ? "M" : "F");

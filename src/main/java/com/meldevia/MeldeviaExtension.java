@@ -9,7 +9,7 @@ public class MeldeviaExtension implements FREExtension {
 	public void initialize() { }
 	
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		return new MeldeviaContext();
 	}
 

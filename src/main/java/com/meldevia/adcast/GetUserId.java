@@ -18,14 +18,14 @@ public class GetUserId implements FREFunction {
 	private String TAG = "GetUserId";
 	
 	@Override
-	public FREObject call(FREContext context, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		Log.d(TAG, "GetUserId call!");
 		FREObject userId = null;
 		try {
 			Activity activity = context.getActivity();
 			String deviceId = getDeviceId(activity.getApplicationContext());
 			
-			String base64Id = this.getBase64Hash(deviceId);
+			String base64Id = this.toBase64(deviceId);
 			Log.d(TAG, "after Action call");
 			userId = FREObject.newObject(base64Id);
 		} catch (Exception ex) {
@@ -34,7 +34,7 @@ public class GetUserId implements FREFunction {
 		return userId;
 	}
 	
-	private String getBase64Hash(String text) {
+	private String toBase64(String text) {
 		// The bytes use the platform default charset.
 		return Base64.encodeToString(text.getBytes(), Base64.DEFAULT);
 	}

@@ -14,7 +14,7 @@ public class GetUserKey implements FREFunction {
 	private String TAG = "GetUserKey";
 
 	@Override
-	public FREObject call(FREContext context, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject userKey = null;
 		try {
 			Activity activity = context.getActivity();

@@ -12,7 +12,7 @@ public class DeviceDescriptorExtension implements FREExtension {
 	}
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		Log.e("DeviceDescriptor", "call createContext");
 		return new DeviceDescriptorContext();
 
